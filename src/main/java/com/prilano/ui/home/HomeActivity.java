@@ -73,6 +73,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         setContentView(rootView);
         setupAppbar();
         setupOnRefresh();
+        setupViewMore();
 
         setupHome();
 

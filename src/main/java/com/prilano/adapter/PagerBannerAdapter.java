@@ -1,0 +1,49 @@
+package com.prilano.adapter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.prilano.services.model.Banner;
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+
+public class PagerBannerAdapter extends FragmentPagerAdapter {
+
+    private final ArrayList<Banner> banners;
+
+    public PagerBannerAdapter(FragmentManager fragmentManager, int behavior, ArrayList<Banner> banners) {
+        super(fragmentManager, behavior);
+        this.banners = banners;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        Bundle args = new Bundle();
+        args.putString("image", banners.get(position).getImage());
+        BannerFragment fragment = new BannerFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getCount() {
+        return banners.size();
+    }
+
+    public static class BannerFragment extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            ImageView image = new ImageView(getContext());
+            Picasso.with(getContext()).load(requireArguments().getString("image")).into(image);
+            return image;
+        }
+    }
+}

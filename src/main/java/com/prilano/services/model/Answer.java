@@ -1,0 +1,17 @@
+package com.prilano.services.model;
+
+import java.util.ArrayList;
+
+public class Answer<T> {
+
+    private boolean result;
+    private ArrayList<T> output;
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public ArrayList<T> getOutput() {
+        return output;
+    }
+}
