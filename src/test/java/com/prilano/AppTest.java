@@ -65,12 +65,12 @@ public class AppTest {
     @Test
     public void drawerShowsTheAccountAndItsSettingItemOpensTheDarkThemeSwitch() throws Exception {
         binding.appbar.layoutHamburgerMenu.performClick();
-        assertTrue(until(() -> drawerOpen() == 1));
+        assertTrue(until(this::drawerOpen));
         View header = binding.sideNavView.getHeaderView(0);
         TextView name = header.findViewById(R.id.txt_username_from_side_nav), email = header.findViewById(R.id.txt_email_from_side_nav);
         assertEquals("Somchai somchai@example.com", name.getText() + " " + email.getText());
         binding.sideNavView.getMenu().performIdentifierAction(R.id.menu_setting_display, 0);
-        assertTrue(until(() -> drawerOpen() == 0));
+        assertTrue(until(() -> !drawerOpen()));
 
         Intent settings = shadowOf(home).getNextStartedActivity();
         View dark = content(start(settings));
@@ -143,9 +143,9 @@ public class AppTest {
         return done.getAsBoolean();
     }
 
-    private int drawerOpen() {
+    private boolean drawerOpen() {
         binding.drawerLayout.computeScroll();
-        return binding.drawerLayout.isDrawerOpen(Gravity.START) ? 1 : 0;
+        return binding.drawerLayout.isDrawerOpen(Gravity.START);
     }
 
     private static Activity start(Intent intent) throws Exception {
