@@ -1,12 +1,12 @@
 #!/usr/bin/env python3
-"""Stand-in for the library's server http://library-host.example/ (which can't be had here): its API, from a data
-file, and cover.png for every image. Usage: python3 stubs/server.py PORT [DATA]; PORT 0 takes a free one; prints it."""
+"""Stand-in for the library's server http://library-host.example/: its API, from a data
+file, and cover.png for every image. Usage: python3 stubs/server.py PORT DATA; PORT 0 takes a free one; prints it."""
 import json, os, sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
 
 HERE = os.path.dirname(os.path.abspath(__file__))
-DATA = sys.argv[2] if len(sys.argv) > 2 else os.path.join(HERE, "library.json")
+DATA = sys.argv[2]
 LISTS = {"get_banners.json": "banners", "get_news.json": "news", "get_ebooks.json": "ebooks", "get_videos.json": "videos"}
 
 

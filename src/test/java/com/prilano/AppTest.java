@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowPausedLooper;
 
 import java.nio.file.*;
 import java.time.Duration;
-import java.util.Scanner;
+import java.util.*;
 import java.util.function.BooleanSupplier;
 import java.util.stream.IntStream;
 
@@ -96,6 +96,7 @@ public class AppTest {
         stop();
         serve(Files.writeString(Files.createTempFile("library", ".json"), noneRecommended).toString());
         refresh(6);
+        assertEquals(1, ((List<?>) field(binding.viewPagerBanner, binding.viewPagerBanner.getClass(), "mOnPageChangeListeners")).size());
         assertEquals(View.GONE, binding.layoutRecEbook.getVisibility());
         stop();
         refresh(0);

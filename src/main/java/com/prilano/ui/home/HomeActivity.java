@@ -390,6 +390,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     private void setupBanner(final ArrayList<Banner> banners) {
         PagerBannerAdapter bannerAdapter = new PagerBannerAdapter(getSupportFragmentManager(), 0, banners);
         binding.viewPagerBanner.setAdapter(bannerAdapter);
+        binding.viewPagerBanner.clearOnPageChangeListeners();
 
         binding.viewPagerBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
