@@ -121,12 +121,12 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     private void requestBanner() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library-host.example/silovelibrarydotnet/")
+                .baseUrl(API_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
         MyServices service = retrofit.create(MyServices.class);
-        service.getBanners("http://library-host.example/silovelibrarydotnet//get_banners.json?" + "uid=" + Utils.getUid()).enqueue(new Callback<Banners>() {
+        service.getBanners(API_URL + "/get_banners.json?" + "uid=" + Utils.getUid()).enqueue(new Callback<Banners>() {
             @Override
             public void onResponse(Call<Banners> call, Response<Banners> response) {
                 if (!response.isSuccessful()) {
@@ -156,12 +156,12 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     private void requestNews() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library-host.example/silovelibrarydotnet/")
+                .baseUrl(API_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
         MyServices service = retrofit.create(MyServices.class);
-        service.getArrayNews("http://library-host.example/silovelibrarydotnet//get_news.json?" + "uid=" + Utils.getUid()).enqueue(new Callback<ArrayNews>() {
+        service.getArrayNews(API_URL + "/get_news.json?" + "uid=" + Utils.getUid()).enqueue(new Callback<ArrayNews>() {
             @Override
             public void onResponse(Call<ArrayNews> call, Response<ArrayNews> response) {
                 if (!response.isSuccessful()) {
@@ -191,12 +191,12 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     private void requestPopularEbook() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library-host.example/silovelibrarydotnet/")
+                .baseUrl(API_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
         MyServices service = retrofit.create(MyServices.class);
-        service.getContents("http://library-host.example/silovelibrarydotnet//get_ebooks.json?" + "uid=" + Utils.getUid() + "&" + "orderby=" + orderbyPopular).enqueue(new Callback<Contents>() {
+        service.getContents(API_URL + "/get_ebooks.json?" + "uid=" + Utils.getUid() + "&" + "orderby=" + orderbyPopular).enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
                 if (!response.isSuccessful()) {
@@ -226,12 +226,12 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     private void requestNewEbook() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library-host.example/silovelibrarydotnet/")
+                .baseUrl(API_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
         MyServices service = retrofit.create(MyServices.class);
-        service.getContents("http://library-host.example/silovelibrarydotnet//get_ebooks.json?" + "uid=" + Utils.getUid()).enqueue(new Callback<Contents>() {
+        service.getContents(API_URL + "/get_ebooks.json?" + "uid=" + Utils.getUid()).enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
                 if (!response.isSuccessful()) {
@@ -261,12 +261,12 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     private void requestRecEbook() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library-host.example/silovelibrarydotnet/")
+                .baseUrl(API_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
         MyServices service = retrofit.create(MyServices.class);
-        service.getContents("http://library-host.example/silovelibrarydotnet//get_ebooks.json?" + "uid=" + Utils.getUid() + "&" + "orderby=" + orderbyRecomment).enqueue(new Callback<Contents>() {
+        service.getContents(API_URL + "/get_ebooks.json?" + "uid=" + Utils.getUid() + "&" + "orderby=" + orderbyRecomment).enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
                 if (!response.isSuccessful()) {
@@ -296,12 +296,12 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     private void requestPopularVideo() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library-host.example/silovelibrarydotnet/")
+                .baseUrl(API_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
         MyServices service = retrofit.create(MyServices.class);
-        service.getContents("http://library-host.example/silovelibrarydotnet//get_videos.json?" + "uid=" + Utils.getUid() + "&" + "orderby=" + orderbyPopular).enqueue(new Callback<Contents>() {
+        service.getContents(API_URL + "/get_videos.json?" + "uid=" + Utils.getUid() + "&" + "orderby=" + orderbyPopular).enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
                 if (!response.isSuccessful()) {
@@ -331,12 +331,12 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     private void requestNewVideo() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library-host.example/silovelibrarydotnet/")
+                .baseUrl(API_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
         MyServices service = retrofit.create(MyServices.class);
-        service.getContents("http://library-host.example/silovelibrarydotnet//get_videos.json?" + "uid=" + Utils.getUid()).enqueue(new Callback<Contents>() {
+        service.getContents(API_URL + "/get_videos.json?" + "uid=" + Utils.getUid()).enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
                 if (!response.isSuccessful()) {
@@ -443,7 +443,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         rcvNews.setAdapter(newsAdapter);
 
         newsAdapter.setItemClickListener((position, news1) -> {
-            String url = "http://library-host.example/tm/news/" + news1.getNid();
+            String url = WEB_URL + "news/" + news1.getNid();
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(getColor(R.color.colorMain));
             CustomTabsIntent customTabsIntent = builder.build();
