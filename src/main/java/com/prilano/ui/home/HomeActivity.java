@@ -380,8 +380,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         binding.sideNavView.bringToFront();
 
         View headerView = binding.sideNavView.getHeaderView(0);
-        TextView navUsername = (TextView) headerView.findViewById(R.id.txt_username_from_side_nav);
-        TextView navMail = (TextView) headerView.findViewById(R.id.txt_email_from_side_nav);
+        TextView navUsername = headerView.findViewById(R.id.txt_username_from_side_nav);
+        TextView navMail = headerView.findViewById(R.id.txt_email_from_side_nav);
 
         navUsername.setText(Utils.getUserName());
         navMail.setText(Utils.getUserEmail());
