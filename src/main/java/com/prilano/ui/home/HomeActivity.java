@@ -422,12 +422,10 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
         int width = displayMetrics.widthPixels;
 
 
         ViewGroup.LayoutParams layoutParams = binding.layoutBanner.getLayoutParams();
-        float density = binding.layoutBanner.getContext().getResources().getDisplayMetrics().density;
         // banner height follows the screen width
         layoutParams.height = (int) (width * 1.5 / 5);
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
