@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.view.GravityCompat;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -388,7 +389,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void setupBanner(final ArrayList<Banner> banners) {
-        PagerBannerAdapter bannerAdapter = new PagerBannerAdapter(getSupportFragmentManager(), 0, banners);
+        PagerBannerAdapter bannerAdapter = new PagerBannerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, banners);
         binding.viewPagerBanner.setAdapter(bannerAdapter);
         binding.viewPagerBanner.clearOnPageChangeListeners();
 
